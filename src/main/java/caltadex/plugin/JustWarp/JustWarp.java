@@ -46,9 +46,9 @@ public class JustWarp extends JavaPlugin {
 			return true;
 		} else if (cmd.equalsIgnoreCase("jw_warplist") && !sender.hasPermission("justwarp.list") && !sender.isOp())
 			sender.sendMessage(ChatColor.RED + "You do not have permission to view the warp list");
-		// Runs before the warpto, warpremove, warpadd and warpclear checks, so each of them,
-		// jw_warpclear included, needs at least one argument to reach its branch.
-		if (args.length == 0)
+		// Runs before the warpto, warpremove and warpadd checks, so each of them
+		// needs at least one argument to reach its branch.
+		if (args.length == 0 && !cmd.equalsIgnoreCase("jw_warpclear"))
 			return false;
 
 		if (cmd.equalsIgnoreCase("jw_warpto") && (sender.hasPermission("justwarp.warp") || sender.isOp())) {
